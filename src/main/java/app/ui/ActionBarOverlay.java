@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import menu.MenuPresenter;
+
+public class ActionBarOverlay extends ActionBarBase implements ActionBarOverlayLayout.d_2 {
+
+    /**
+     * Until assigned, overlayVisible and animating are false and hideOffset is 0.
+     */
+    public boolean overlayVisible;
+
+    public int hideOffset;
+
+    public boolean animating;
+
+    public MenuPresenter animator;
+
+    public final void setHideOnScroll(boolean enabled) {
+        throw null;
+    }
+
+}

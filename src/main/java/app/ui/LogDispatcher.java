@@ -1,0 +1,102 @@
+package app.ui;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Objects;
+
+import formatter.MessageFormatter;
+
+import printer.LogPrinter;
+
+import interceptor.LogInterceptor;
+
+public class LogDispatcher implements LogPrinter {
+
+    // Selects what print does: 2 writes to standard output, the others forward to the printer array
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kind 1 holds a HashMap, kind 2 a MessageFormatter, and any other kind an ArrayDeque.
+     */
+    public LogDispatcher(int kind) {
+        this.kind = kind;
+        switch(this.kind) {
+            case 1:
+                this.target = new HashMap();
+                return;
+            case 2:
+                this.target = new MessageFormatter(0);
+                return;
+            default:
+                this.target = new ArrayDeque();
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 keeps the array itself, not a copy, so later writes to it are seen by print.
+     */
+    public LogDispatcher(LogPrinter[] printers) {
+        this.kind = 3;
+        this.target = printers;
+    }
+
+    @Override
+    public void print(int level, String tag, String message) {
+
+        switch(this.kind) {
+            case 2:
+                // Fails fast when target is null; the formatter is not used for the output line.
+                Objects.requireNonNull((MessageFormatter)this.target);
+                long now = System.currentTimeMillis();
+                String levelName;
+                switch(level) {
+                    case 2:
+                        levelName = "V";
+                        break;
+                    case 3:
+                        levelName = "D";
+                        break;
+                    case 4:
+                        levelName = "I";
+                        break;
+                    case 5:
+                        levelName = "W";
+                        break;
+                    case 6:
+                        levelName = "E";
+                        break;
+                    default:
+                        // Levels outside 2..6 are named by their distance from those ends: 1 gives
+                        // "V-1", 0 gives "V-2", 8 gives "E+2".
+                        if (level < 2) {
+                            levelName = "V-" + (2 - level);
+                        } else {
+                            levelName = "E+" + (level - 6);
+                        }
+                        break;
+                }
+
+                // Produces a line like "<millis>|D|tag|message".
+                System.out.println((new StringBuilder(Long.toString(now)).append('|').append(levelName).append('|').append(tag).append('|').append(message)).toString());
+                return;
+            default:
+                // Requires target to be a LogPrinter array, as set by the array constructor. An
+                // empty array prints nothing.
+                LogPrinter[] printers = (LogPrinter[])this.target;
+
+                for (LogPrinter printer : printers) {
+                    printer.print(level, tag, message);
+                }
+                break;
+        }
+
+    }
+
+    public LogDispatcher(LogInterceptor interceptor) {
+        this.kind = 4;
+        this.target = interceptor;
+    }
+
+}

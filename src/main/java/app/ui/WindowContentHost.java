@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.appcompat.widget.ContentFrameLayout;
+
+public class WindowContentHost implements ContentFrameLayout.a_2 {
+
+    /**
+     * This class never assigns delegate, so it stays null until set from outside.
+     */
+    public AppCompatDelegateImpl delegate;
+}

@@ -1,0 +1,6 @@
+package github.tornaco.android.plugin.example;
+
+public class DataBindingInfo {
+  public DataBindingInfo() {
+  }
+}
