@@ -1,0 +1,6 @@
+package defaults;
+
+public class LineSeparator {
+
+    public static final String value = System.lineSeparator();
+}
