@@ -21,9 +21,10 @@ public class XLog {
 
     /**
      * Lazily builds a default logger on first use. It first prints a stack trace to standard
-     * output as a warning.
+     * output as a warning. Synchronized, so threads logging first at once build one logger and
+     * none reads it before it is set.
      */
-    public static void ensureInitialized() {
+    public static synchronized void ensureInitialized() {
         if (!initialized) {
             System.out.println(StackTraceUtils.getStackTraceString(new IllegalStateException("Do you forget to initialize XLog?")));
 

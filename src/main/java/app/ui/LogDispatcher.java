@@ -12,7 +12,8 @@ import interceptor.LogInterceptor;
 
 public class LogDispatcher implements LogPrinter {
 
-    // Selects what print does: 2 writes to standard output, the others forward to the printer array
+    // Selects what print does: 2 writes to standard output, 3 forwards to the printer array, and
+    // the others, which hold no printers, print nothing
     public final int kind;
     public Object target;
 
@@ -82,9 +83,9 @@ public class LogDispatcher implements LogPrinter {
                 System.out.println((new StringBuilder(Long.toString(now)).append('|').append(levelName).append('|').append(tag).append('|').append(message)).toString());
                 return;
             default:
-                // Requires target to be a LogPrinter array, as set by the array constructor. An
-                // empty array prints nothing.
-                LogPrinter[] printers = (LogPrinter[])this.target;
+                // Forwards only when target is a LogPrinter array, as set by the array constructor.
+                // Any other target, like an empty array, prints nothing.
+                LogPrinter[] printers = this.target instanceof LogPrinter[] ? (LogPrinter[])this.target : new LogPrinter[0];
 
                 for (LogPrinter printer : printers) {
                     printer.print(level, tag, message);

@@ -16,6 +16,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import interceptor.LogInterceptor;
+
 import printer.LogPrinter;
 
 public class XLogTest {
@@ -102,5 +104,13 @@ public class XLogTest {
 
         String tag = XLog.logger.config.tag;
         assertEquals(List.of("a4" + tag + "null", "b4" + tag + "null"), seen);
+    }
+
+    @Test
+    public void dispatchersWithoutPrintersPrintNothing() {
+        new LogDispatcher(1).print(3, "t", "m");
+        new LogDispatcher(0).print(3, "t", "m");
+        new LogDispatcher(new LogInterceptor() {}).print(3, "t", "m");
+        assertEquals("", out.toString());
     }
 }
