@@ -3,7 +3,7 @@ package app.compat;
 /**
  * Attribute id arrays for obtainStyledAttributes. Each value's TypedArray index is its position
  * here, so inserting, removing or reordering entries shifts every index a caller reads. For
- * example, ActionBarBase reads index 0 of checkableAttrs as gravity. Every array is in ascending
+ * example, ActionBarBase reads index 0 of actionBarLayoutAttrs as gravity. Every array is in ascending
  * id order, which obtainStyledAttributes expects, so keep them sorted when editing. The arrays are
  * final but their elements can still be written, and all callers share them, so changing an
  * element changes every later lookup.
@@ -19,7 +19,7 @@ public final class StyleableAttrs {
      * A single entry, so a TypedArray obtained with this array has length 1 and only index 0 is
      * valid.
      */
-    public static final int[] checkableAttrs = new int[] { 16842931 };
+    public static final int[] actionBarLayoutAttrs = new int[] { 16842931 };
     public static final int[] colorAttrs = new int[] { 16843071 };
     public static final int[] paddingAttrs = new int[] { 2130903091, 2130903092, 2130903114, 2130903179, 2130903262, 2130903299 };
     public static final int[] menuItemAttrs = new int[] { 16842994, 2130903105, 2130903106, 2130903199, 2130903200, 2130903215, 2130903249, 2130903250 };

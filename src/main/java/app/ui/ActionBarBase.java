@@ -23,8 +23,8 @@ public abstract class ActionBarBase {
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
             this.gravity = 0;
-            TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.checkableAttrs);
-            // Reads index 0 of checkableAttrs, or 0 when the attribute is absent. The array must
+            TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.actionBarLayoutAttrs);
+            // Reads index 0 of actionBarLayoutAttrs, or 0 when the attribute is absent. The array must
             // not be used after recycle.
             this.gravity = array.getInt(0, 0);
             array.recycle();
