@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-public class ActionBarOverlay extends ActionBarBase implements ActionBarOverlayLayout.d_2 {
+public class ActionBarOverlay extends ActionBarBase implements ActionBarOverlayLayout.ActionBarVisibilityCallback {
 
     /**
      * Until assigned, overlayVisible and animating are false and hideOffset is 0.

@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import widget.DecorToolbar;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.DecorToolbar;
 
-public class AppCompatDelegateImpl extends AppCompatDelegate implements androidx.appcompat.view.menu.d_2.a_2, LayoutInflater.Factory2 {
+public class AppCompatDelegateImpl extends AppCompatDelegate implements MenuBuilder.Callback, LayoutInflater.Factory2 {
 
     /**
      * No field here is assigned in this class; each stays null until set from outside.
@@ -25,7 +26,7 @@ public class AppCompatDelegateImpl extends AppCompatDelegate implements androidx
 
     public static final class PanelState {
 
-        public androidx.appcompat.view.menu.d_2 menu;
+        public MenuBuilder menu;
 
     }
 
