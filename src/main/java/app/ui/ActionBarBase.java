@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import app.compat.StyleableAttrs;
@@ -15,14 +16,12 @@ public abstract class ActionBarBase {
 
         public LayoutParams(int width, int height) {
             super(width, height);
-            this.gravity = 0;
             // Params created in code default to this gravity rather than 0.
-            this.gravity = 8388627;
+            this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            this.gravity = 0;
             TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.actionBarLayoutAttrs);
             // Reads index 0 of actionBarLayoutAttrs, or 0 when the attribute is absent. The array must
             // not be used after recycle.
@@ -40,7 +39,6 @@ public abstract class ActionBarBase {
 
         public LayoutParams(LayoutParams source) {
             super(source);
-            this.gravity = 0;
             this.gravity = source.gravity;
         }
     }
