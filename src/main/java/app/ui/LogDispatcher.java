@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.util.Log;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Objects;
@@ -49,38 +51,38 @@ public class LogDispatcher implements LogPrinter {
         switch(this.kind) {
             case 2:
                 // Fails fast when target is null; the formatter is not used for the output line.
-                Objects.requireNonNull((MessageFormatter)this.target);
+                Objects.requireNonNull(this.target);
                 long now = System.currentTimeMillis();
                 String levelName;
                 switch(level) {
-                    case 2:
+                    case Log.VERBOSE:
                         levelName = "V";
                         break;
-                    case 3:
+                    case Log.DEBUG:
                         levelName = "D";
                         break;
-                    case 4:
+                    case Log.INFO:
                         levelName = "I";
                         break;
-                    case 5:
+                    case Log.WARN:
                         levelName = "W";
                         break;
-                    case 6:
+                    case Log.ERROR:
                         levelName = "E";
                         break;
                     default:
                         // Levels outside 2..6 are named by their distance from those ends: 1 gives
                         // "V-1", 0 gives "V-2", 8 gives "E+2".
-                        if (level < 2) {
-                            levelName = "V-" + (2 - level);
+                        if (level < Log.VERBOSE) {
+                            levelName = "V-" + (Log.VERBOSE - level);
                         } else {
-                            levelName = "E+" + (level - 6);
+                            levelName = "E+" + (level - Log.ERROR);
                         }
                         break;
                 }
 
                 // Produces a line like "<millis>|D|tag|message".
-                System.out.println((new StringBuilder(Long.toString(now)).append('|').append(levelName).append('|').append(tag).append('|').append(message)).toString());
+                System.out.println(now + "|" + levelName + "|" + tag + "|" + message);
                 return;
             default:
                 // Forwards only when target is a LogPrinter array, as set by the array constructor.
