@@ -1,5 +1,7 @@
 package app.log;
 
+import android.util.Log;
+
 import app.ui.LogDispatcher;
 
 import formatter.MessageFormatter;
@@ -66,21 +68,19 @@ public class XLog {
 
     public static void debug(String format, Object... args) {
         ensureInitialized();
-        Logger current = logger;
-        if (3 >= current.config.minLevel) {
+        if (Log.DEBUG >= logger.config.minLevel) {
             // String.format throws IllegalFormatException when format and args do not match.
-            current.printLog(3, String.format(format, args));
+            logger.printLog(Log.DEBUG, String.format(format, args));
         }
     }
 
     public static void error(String message, Throwable throwable) {
         ensureInitialized();
-        Logger current = logger;
-        if (6 >= current.config.minLevel) {
+        if (Log.ERROR >= logger.config.minLevel) {
             // An empty message yields only the formatted throwable; otherwise the output is
             // message, separator, then throwable. A null message throws NullPointerException.
             message = message.length() == 0 ? "" : message + LineSeparator.value;
-            current.printLog(6, message + current.config.throwableFormatter.format(throwable));
+            logger.printLog(Log.ERROR, message + logger.config.throwableFormatter.format(throwable));
         }
     }
 }
